@@ -1,0 +1,10 @@
+package org.colos.ejs.library.control.drawing2d;
+
+import org.opensourcephysics.drawing2d.ElementText;
+
+/**
+ * Stand-in for the runtime's 2D element that gives an ElementText.
+ */
+public class ControlText2D extends ControlElement2D {
+  public ControlText2D() { super(new ElementText()); }
+}
