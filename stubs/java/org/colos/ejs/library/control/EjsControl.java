@@ -281,7 +281,7 @@ public class EjsControl {
       placeOnScreen(descriptionWindow);
     }
     descriptionTitle = title;
-    descriptionWindow.setTitle(title);
+    descriptionWindow.setTitle(info == null ? title : info.getTitle());
     descriptionWindow.setSize(sim.getDescriptionPages().get(title));
     String page = "<html><body>" + title + ": page not found</body></html>";
     if (url != null) {

@@ -8,11 +8,10 @@ import java.util.Map;
  * Stand-in for the runtime's locale items: the default item and one item per locale Java knows.
  */
 public class LocaleItem {
-  private static final LocaleItem DEFAULT = new LocaleItem(null);
+  private static final LocaleItem DEFAULT = new LocaleItem();
   private static final Map<String, LocaleItem> items = new HashMap<String, LocaleItem>();
-  private final Locale locale;
 
-  private LocaleItem(Locale locale) { this.locale = locale; }
+  private LocaleItem() { }
 
   /**
    * "_default_" gives the default item, a locale name Java knows (such as "el" or "en_US") its
@@ -24,7 +23,7 @@ public class LocaleItem {
     if (item == null) {
       for (Locale locale : Locale.getAvailableLocales()) {
         if (locale.toString().equals(name)) {
-          item = new LocaleItem(locale);
+          item = new LocaleItem();
           items.put(name, item);
         }
       }
@@ -33,6 +32,4 @@ public class LocaleItem {
   }
 
   public boolean isDefaultItem() { return this == DEFAULT; }
-
-  public String toString() { return isDefaultItem() ? "_default_" : locale.toString(); }
 }
