@@ -46,7 +46,7 @@ public class EjsControl {
   private final Map<String, Object> targets = new HashMap<String, Object>();
   private final Map<String, ControlElement> elements = new LinkedHashMap<String, ControlElement>();
   private final Map<String, List<String>> listeners = new HashMap<String, List<String>>();
-  private final Map<String, Object[]> calls = new HashMap<String, Object[]>();
+  private final Map<String, Call> calls = new HashMap<String, Call>();
   private boolean updateSimulation = true;
   private boolean showDescriptionAtStartUp = true;
   private boolean firstReset = true;
@@ -69,8 +69,7 @@ public class EjsControl {
   public static void setUserCodebase(URL codebase) { userCodebase = codebase; }
 
   public static void placeOnScreen(Window window) {
-    GraphicsDevice[] screens = GraphicsEnvironment.isHeadless() ? new GraphicsDevice[0]
-      : GraphicsEnvironment.getLocalGraphicsEnvironment().getScreenDevices();
+    GraphicsDevice[] screens = GraphicsEnvironment.getLocalGraphicsEnvironment().getScreenDevices();
     if (defaultScreen >= 0 && defaultScreen < screens.length) {
       window.setLocation(screens[defaultScreen].getDefaultConfiguration().getBounds().getLocation());
     }
@@ -131,9 +130,9 @@ public class EjsControl {
    * this control, and returns what the method returns.
    */
   public Object invoke(String action) {
-    Object[] call = calls.computeIfAbsent(action, this::parse);
+    Call call = calls.computeIfAbsent(action, this::parse);
     try {
-      return ((Method) call[1]).invoke(call[0], (Object[]) call[2]);
+      return call.method.invoke(call.target, call.arguments);
     } catch (InvocationTargetException e) {
       if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
       throw new RuntimeException(e.getCause());
@@ -142,7 +141,7 @@ public class EjsControl {
     }
   }
 
-  private Object[] parse(String action) {
+  private Call parse(String action) {
     int open = action.indexOf('(');
     String head = action.substring(0, open).trim();
     String argument = action.substring(open + 1, action.lastIndexOf(')')).trim();
@@ -154,11 +153,24 @@ public class EjsControl {
       for (Method method : type.getDeclaredMethods()) {
         if (method.getName().equals(methodName) && method.getParameterCount() == arguments.length) {
           method.setAccessible(true);
-          return new Object[] { target, method, arguments };
+          return new Call(target, method, arguments);
         }
       }
     }
     throw new IllegalArgumentException("No method for " + action);
+  }
+
+  /** A method to call on a target, with its arguments. */
+  private static class Call {
+    final Object target;
+    final Method method;
+    final Object[] arguments;
+
+    Call(Object target, Method method, Object[] arguments) {
+      this.target = target;
+      this.method = method;
+      this.arguments = arguments;
+    }
   }
 
   /** Hands the variable's value from the view to the model. */
