@@ -10,7 +10,7 @@ import javax.swing.JTextField;
  */
 public class ControlNumberField extends ControlSwingElement {
   private final JTextField field = new JTextField();
-  private DecimalFormat format = new DecimalFormat("0.00", ControlSlider.decimalPoint());
+  private DecimalFormat format = toFormat("0.00");
   private double value;
 
   public ControlNumberField() { component = field; }
@@ -18,7 +18,7 @@ public class ControlNumberField extends ControlSwingElement {
   protected void apply(String property, Object value) {
     switch (property) {
       case "variable": this.value = toDouble(value); break;
-      case "format": format = new DecimalFormat(String.valueOf(value), ControlSlider.decimalPoint()); break;
+      case "format": format = toFormat(value); break;
       case "editable": field.setEditable(toBoolean(value)); return;
       default: super.apply(property, value); return;
     }

@@ -3,7 +3,6 @@ package org.colos.ejs.library.control.swing;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
 
 import javax.swing.BorderFactory;
 
@@ -40,7 +39,7 @@ public class ControlSlider extends ControlSwingElement {
       case "minimum": slider.setDoubleMinimum(toDouble(value)); showValue(); break;
       case "maximum": slider.setDoubleMaximum(toDouble(value)); showValue(); break;
       case "format":
-        format = new DecimalFormat(String.valueOf(value), decimalPoint());
+        format = toFormat(value);
         showValue();
         break;
       default: super.apply(property, value);
@@ -49,12 +48,5 @@ public class ControlSlider extends ControlSwingElement {
 
   private void showValue() {
     if (format != null) slider.setBorder(BorderFactory.createTitledBorder(format.format(slider.getDoubleValue())));
-  }
-
-  /** Numbers are shown with a decimal point, whatever the locale. */
-  static DecimalFormatSymbols decimalPoint() {
-    DecimalFormatSymbols symbols = new DecimalFormatSymbols();
-    symbols.setDecimalSeparator('.');
-    return symbols;
   }
 }

@@ -8,6 +8,8 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.GridLayout;
 import java.awt.LayoutManager;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 
 import javax.swing.JComponent;
 
@@ -59,5 +61,12 @@ public abstract class ControlSwingElement extends ControlElement {
     String[] n = layout.substring(5).split(",");
     return new GridLayout(Integer.parseInt(n[0].trim()), Integer.parseInt(n[1].trim()),
       Integer.parseInt(n[2].trim()), Integer.parseInt(n[3].trim()));
+  }
+
+  /** A DecimalFormat pattern, its numbers shown with a decimal point whatever the locale. */
+  static DecimalFormat toFormat(Object pattern) {
+    DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+    symbols.setDecimalSeparator('.');
+    return new DecimalFormat(String.valueOf(pattern), symbols);
   }
 }
