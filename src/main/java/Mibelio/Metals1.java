@@ -165,6 +165,7 @@ _addHtmlPageInfo("Εισαγωγή", "_default_", "Εισαγωγή","./Metals1_
 		if (_format instanceof DecimalFormat) {
 			DecimalFormatSymbols _symbols = ((DecimalFormat) _format).getDecimalFormatSymbols ();
 			_symbols.setDecimalSeparator ('.');
+			((DecimalFormat) _format).setDecimalFormatSymbols (_symbols);
 		}
 		// The simulation builds the view, so _view stays null until this line and processArguments
 		// runs against the built view.
@@ -734,7 +735,7 @@ _addHtmlPageInfo("Εισαγωγή", "_default_", "Εισαγωγή","./Metals1_
 			if(posXTSp<-90) {
 				posXTSp = posXTSp+1; // we translate the metal 1 unit to the right
 			}
-			if(Temp==0.1) {  // sets up the coordinates of the grid of metal atoms
+			if(Temp<=0.1+0.000001) {  // on the first step past 0.1, sets up the coordinates of the grid of metal atoms
 				pos0p(6);
 			}
 		}
@@ -774,7 +775,7 @@ _addHtmlPageInfo("Εισαγωγή", "_default_", "Εισαγωγή","./Metals1_
 	public void _evolution3() {
 		ccc = (int) (Temp*(61));
 		i = 0;
-		while (i < 99) {
+		while (i < ncol) {
 			color[i] = new java.awt.Color(100+ccc,96-ccc,96-ccc);
 			length[i] = length0+Temp*0.5;
 			height[i] = 4+Temp*0.4;
@@ -961,16 +962,16 @@ _addHtmlPageInfo("Εισαγωγή", "_default_", "Εισαγωγή","./Metals1_
 		}
 		if (field>0) {
 			for(int i=0; i<1000; i++) {
-				int hh = (int) Math.random()*300;
+				int hh = (int) (Math.random()*300);
 				x0TSp[hh] = 12+ Math.random()*5 + posXTSp;
 				y0TSp[hh] = -15;
 				vyTSp[hh] = 5;
 				vxTSp[hh] = 20;
-				ii = (int) Math.random()*100;
+				ii = (int) (Math.random()*100);
 				x0TSp[ii+ 50] = 23 + Math.random()*6 + posXTSp + 80;
-				y0TSp[ii] = -15;
-				vyTSp[ii] = 5;
-				vxTSp[ii] = 15;
+				y0TSp[ii+ 50] = -15;
+				vyTSp[ii+ 50] = 5;
+				vxTSp[ii+ 50] = 15;
 			}
 		}
 

@@ -138,6 +138,9 @@ class Metals1Test {
     assertEquals(5, model.nQPlates);
     assertEquals(30, model.QPosY[0], 1e-9);
     assertEquals(48, model.QPosY[4], 1e-9);
+    long pulled = java.util.stream.IntStream.range(0, 300).filter(i -> model.y0TSp[i] == -15).count();
+    assertTrue(pulled > 150, "the field moves electrons picked at random, not one: " + pulled);
+    for (int i = 0; i < 300; i++) if (model.x0TSp[i] > 50) assertEquals(-15, model.y0TSp[i], "electron " + i);
     assertTrue(model._method_for_text_visible());
     onEdt(() -> { view.Metalcheck.doClick(); view.checkBox_grid.doClick(); });
     assertFalse(model._method_for_text_visible(), "the field label hides behind the lattice");
