@@ -218,8 +218,6 @@ _addHtmlPageInfo("Εισαγωγή", "_default_", "Εισαγωγή","./Metals1_
 		metalMicro = false;
 		nBpx = 30;
 		nBpy = 10;
-		// Other methods hard-code 300, 299 and the index 10*x+y, so nBpy must stay 10 and nBp must
-		// stay 300.
 		nBp = nBpx*nBpy;
 		xBp = new double[nBp] ; // x coordinate of particles
 		yBp = new double[nBp]; // y coordinate of particles
@@ -237,8 +235,6 @@ _addHtmlPageInfo("Εισαγωγή", "_default_", "Εισαγωγή","./Metals1_
 		plates = false;
 		nxTSp = 30;
 		nyTSp = 10;
-		// The index 30*y+x used elsewhere assumes nxTSp is 30. zeroField also hard-codes 300
-		// entries.
 		nTSp = nxTSp*nyTSp;
 		xTSp = new double[nTSp] ; // x coordinate of particles
 		yTSp = new double[nTSp]; // y coordinate of particles
@@ -594,10 +590,10 @@ _addHtmlPageInfo("Εισαγωγή", "_default_", "Εισαγωγή","./Metals1_
 		_view.showDescriptionAtStartUp(false);
 		for(int x = 0; x<nBpx; x++) {
 			for(int y = 0; y<nBpy; y++) {
-				xBp[10*x+y] = 4.5*x+posXBp;
-				yBp[10*x+y] = 4.5*y+posYBp;
-				x0Bp[10*x+y] = 4.5*x+posXBp;
-				y0Bp[10*x+y] = 4.5*y+posYBp;
+				xBp[nBpy*x+y] = 4.5*x+posXBp;
+				yBp[nBpy*x+y] = 4.5*y+posYBp;
+				x0Bp[nBpy*x+y] = 4.5*x+posXBp;
+				y0Bp[nBpy*x+y] = 4.5*y+posYBp;
 			} // end of for y
 		} // end of for x
 		for (int i = 0;i<nBp;i++) {
@@ -622,12 +618,12 @@ _addHtmlPageInfo("Εισαγωγή", "_default_", "Εισαγωγή","./Metals1_
 	public void _initialization2() {
 		for(int x = 0; x<nxTSp; x++) {
 			for(int y = 0; y<nyTSp; y++) {
-				xTSp[30*y+x] = 3.8*x+posXTSp;
-				yTSp[30*y+x] = 4.1*y+posYTSp;
-				x0TSp[30*y+x] = 4*x+posXTSp;
-				y0TSp[30*y+x] = 4.1*y+posYTSp;
-				vxTSp[30*y+x] = 2.2*Temp;
-				vyTSp[30*y+x] = 1.4;
+				xTSp[nxTSp*y+x] = 3.8*x+posXTSp;
+				yTSp[nxTSp*y+x] = 4.1*y+posYTSp;
+				x0TSp[nxTSp*y+x] = 4*x+posXTSp;
+				y0TSp[nxTSp*y+x] = 4.1*y+posYTSp;
+				vxTSp[nxTSp*y+x] = 2.2*Temp;
+				vyTSp[nxTSp*y+x] = 1.4;
 			} // end of for y
 		} // end of for x
 		electrons = false;
@@ -749,8 +745,8 @@ _addHtmlPageInfo("Εισαγωγή", "_default_", "Εισαγωγή","./Metals1_
 		for(int x = 0; x<nBpx; x++) {
 			for(int y = 0; y<nBpy; y++) {
 				double ph = Math.random()*Math.PI*(2) ; // generating random angles 
-				xBp[10*x+y] = (x0Bp[10*x+y]+ vxBp[10*x+y]*Math.cos(ph)); // random displacement of particles in x direction 	
-				yBp[10*x+y] = (y0Bp[10*x+y]+ vyBp[10*x+y]*Math.sin(ph)); // random displacement of particles in y direction
+				xBp[nBpy*x+y] = (x0Bp[nBpy*x+y]+ vxBp[nBpy*x+y]*Math.cos(ph)); // random displacement of particles in x direction 	
+				yBp[nBpy*x+y] = (y0Bp[nBpy*x+y]+ vyBp[nBpy*x+y]*Math.sin(ph)); // random displacement of particles in y direction
 			} // end of for y
 		} // end of for x
 		if(Temp>0.1) {
@@ -758,8 +754,8 @@ _addHtmlPageInfo("Εισαγωγή", "_default_", "Εισαγωγή","./Metals1_
 		}
 		for(int i = 0; i<nBp-1 ; i++) {
 			// shift the velocities up by one slot
-			vxBp[299-i] = vxBp[299-1-i];
-			vyBp[299-i] = vyBp[299-1-i];
+			vxBp[nBp-1-i] = vxBp[nBp-2-i];
+			vyBp[nBp-1-i] = vyBp[nBp-2-i];
 		}
 		
 		speed2(5); // set particles' speed from the temperature
@@ -889,7 +885,7 @@ _addHtmlPageInfo("Εισαγωγή", "_default_", "Εισαγωγή","./Metals1_
 	 */
 	public void red(int h) {
 		i = 0;
-		while (i < 100) {
+		while (i < ncol) {
 			color[i] = new java.awt.Color(h-(int)(i/2),60,60);
 			length[i] = length[i]+0.002;
 			i = i+1;
@@ -903,7 +899,7 @@ _addHtmlPageInfo("Εισαγωγή", "_default_", "Εισαγωγή","./Metals1_
 	public void pos0(double Tr) {
 		for(int x = 0; x<nBpx; x++) {
 			for(int y = 0; y<nBpy; y++) {
-				x0Bp[10*x+y] = (4+(Tr/100))*x+posXBp;
+				x0Bp[nBpy*x+y] = (4+(Tr/100))*x+posXBp;
 			} // end of for y
 		} // end of for x
 	}
@@ -913,25 +909,25 @@ _addHtmlPageInfo("Εισαγωγή", "_default_", "Εισαγωγή","./Metals1_
 	public void pos0p(double t) {
 		for(int x = 0; x<nxTSp; x++) {
 			for(int y = 0; y<nyTSp; y++) {
-				x0TSp[30*y+x] = 4*Temp+4*x+posXTSp;
+				x0TSp[nxTSp*y+x] = 4*Temp+4*x+posXTSp;
 			} // end of for y
 		} // end of for x
 	}
 	public void speed(int pentafi) {
 		kps = kps+1;
 		if (kps < 30) {
-			for (int i = 0;i<10;i++) {
-				vxBp[10*k+i] = vxBp[10*k+i]+0.0003*(32-k);
-				vyBp[10*k+i] = vyBp[10*k+i]+0.0003*(32-k);
+			for (int i = 0;i<nBpy;i++) {
+				vxBp[nBpy*k+i] = vxBp[nBpy*k+i]+0.0003*(32-k);
+				vyBp[nBpy*k+i] = vyBp[nBpy*k+i]+0.0003*(32-k);
 			} // end of for
 		}
 	}
 	public int kk;
 	/**
-	 * All 300 entries get 0.3 + 0.5*Temp, so Temp 0.1 gives 0.35. nBp must be at least 300.
+	 * All nBp entries get 0.3 + 0.5*Temp, so Temp 0.1 gives 0.35.
 	 */
 	public void speed2(int pentafi) {
-			for (int i = 0;i<300;i++) {
+			for (int i = 0;i<nBp;i++) {
 				vxBp[i] = 0.3+Temp*0.5;
 				vyBp[i] = 0.3+Temp*0.5;
 		}
@@ -945,24 +941,24 @@ _addHtmlPageInfo("Εισαγωγή", "_default_", "Εισαγωγή","./Metals1_
 		int ii = 0;
 		for(int x = 0; x<nxTSp; x++) {
 			for(int y = 0; y<nyTSp; y++) {
-				x0TSp[30*y+x] = (3.78+0.18*Temp)*x+(posXTSp-(0.3*field))-0.22*field*x;
-				y0TSp[30*y+x] = 4.14*y+posYTSp;
-				xTSp[30*y+x] = 3.8*x+posXTSp;
-				yTSp[30*y+x] = 4.1*y+posYTSp;
-				vxTSp[30*y+x] = 3.5+(Temp*2);
-				vyTSp[30*y+x] = 3+(Temp*2);
+				x0TSp[nxTSp*y+x] = (3.78+0.18*Temp)*x+(posXTSp-(0.3*field))-0.22*field*x;
+				y0TSp[nxTSp*y+x] = 4.14*y+posYTSp;
+				xTSp[nxTSp*y+x] = 3.8*x+posXTSp;
+				yTSp[nxTSp*y+x] = 4.1*y+posYTSp;
+				vxTSp[nxTSp*y+x] = 3.5+(Temp*2);
+				vyTSp[nxTSp*y+x] = 3+(Temp*2);
 			} // end of for y
 		} // end of for x
 		for(int x = 0; x<nyTSp; x++) {
 			for(int y = 0; y<nxTSp; y++) {
 				double ph = Math.random()*Math.PI*(2) ; // generating random angles 
-			xTSp[30*x+y] = (x0TSp[30*x+y]+ vxTSp[30*x+y]*Math.cos(ph)); // random displacement of particles in x direction 	
-			yTSp[30*x+y] = (y0TSp[30*x+y]+ vyTSp[30*x+y]*Math.sin(ph)); // random displacement of particles in y direction
+			xTSp[nxTSp*x+y] = (x0TSp[nxTSp*x+y]+ vxTSp[nxTSp*x+y]*Math.cos(ph)); // random displacement of particles in x direction 	
+			yTSp[nxTSp*x+y] = (y0TSp[nxTSp*x+y]+ vyTSp[nxTSp*x+y]*Math.sin(ph)); // random displacement of particles in y direction
 		} // end of for 
 		}
 		if (field>0) {
 			for(int i=0; i<1000; i++) {
-				int hh = (int) (Math.random()*300);
+				int hh = (int) (Math.random()*nTSp);
 				x0TSp[hh] = 12+ Math.random()*5 + posXTSp;
 				y0TSp[hh] = -15;
 				vyTSp[hh] = 5;
