@@ -638,8 +638,8 @@ _addHtmlPageInfo("Εισαγωγή", "_default_", "Εισαγωγή","./Metals1_
 	 */
 	public void _initialization3() {
 		for (int i = 0;i<nBatEl;i++) {
-			randx = (Math.random())*4;
-			randy = (Math.random())*4;
+			randx = Math.random()*4;
+			randy = Math.random()*4;
 			x0BatEl[i] = randx+posXBatEl;
 			y0BatEl[i] = randy+posYBatEl;
 			xBatEl[i] = x0BatEl[i];
@@ -695,25 +695,25 @@ _addHtmlPageInfo("Εισαγωγή", "_default_", "Εισαγωγή","./Metals1_
 		_view.showDescription(false);
 		Lc3x[0]=-73;
 		for (int i=1;i<c3/2;i++){
-			Lc3x[i]= Lc3x[0]+1*i;
+			Lc3x[i]= Lc3x[0]+i;
 		}
 		Rc3x[0] = 72;
 		for (int i=1;i<c3/2;i++){
-			Rc3x[i]= Rc3x[0]-1*i;
+			Rc3x[i]= Rc3x[0]-i;
 		}
 		
 		c2Ly[0]= 6;
 		c2Ry[0]= -35;
 		for (int i=1;i<c3/2;i++){
-			c2Ly[i]= c2Ly[0]-1*i;
-			c2Ry[i]= c2Ry[0]+1*i;
+			c2Ly[i]= c2Ly[0]-i;
+			c2Ry[i]= c2Ry[0]+i;
 		}
 		
 		c3Lx[0]=-60;
 		c3Rx[0] = 75;
 		for (int i=1;i<c3/4;i++){
-			c3Lx[i]= c3Lx[0]-1*i;
-			c3Rx[i]= c3Rx[0]-1*i;
+			c3Lx[i]= c3Lx[0]-i;
+			c3Rx[i]= c3Rx[0]-i;
 		}
 		
 	}
@@ -722,7 +722,7 @@ _addHtmlPageInfo("Εισαγωγή", "_default_", "Εισαγωγή","./Metals1_
 	 * tstxo records field before zeroField relays the lattice, which happens on every step.
 	 */
 	public void _evolution1() {
-		if(Battery==true) { // here we check if the metal is connected to a battery
+		if(Battery) { // here we check if the metal is connected to a battery
 			Temp = Temp+ 0.000001; //if the metal is connected to a battery, the temperature rises
 	}
 		tstxo = field;
@@ -744,7 +744,7 @@ _addHtmlPageInfo("Εισαγωγή", "_default_", "Εισαγωγή","./Metals1_
 	public void _evolution2() {
 		for(int x = 0; x<nBpx; x++) {
 			for(int y = 0; y<nBpy; y++) {
-				double ph = Math.random()*Math.PI*(2) ; // generating random angles 
+				double ph = Math.random()*Math.PI*2; // generating random angles 
 				xBp[nBpy*x+y] = (x0Bp[nBpy*x+y]+ vxBp[nBpy*x+y]*Math.cos(ph)); // random displacement of particles in x direction 	
 				yBp[nBpy*x+y] = (y0Bp[nBpy*x+y]+ vyBp[nBpy*x+y]*Math.sin(ph)); // random displacement of particles in y direction
 			} // end of for y
@@ -769,7 +769,7 @@ _addHtmlPageInfo("Εισαγωγή", "_default_", "Εισαγωγή","./Metals1_
 	 * or goes below -100.
 	 */
 	public void _evolution3() {
-		ccc = (int) (Temp*(61));
+		ccc = (int) (Temp*61);
 		i = 0;
 		while (i < ncol) {
 			color[i] = new java.awt.Color(100+ccc,96-ccc,96-ccc);
@@ -871,8 +871,8 @@ _addHtmlPageInfo("Εισαγωγή", "_default_", "Εισαγωγή","./Metals1_
 	 */
 	public void _evolution7() {
 		for (int i = 0;i<nBatEl;i++) {
-			randx = (Math.random())*4;
-			randy = (Math.random())*6;
+			randx = Math.random()*4;
+			randy = Math.random()*6;
 			xBatEl[i] = randx+x0BatEl[i];
 			yBatEl[i] = randy+y0BatEl[i];
 		} // end of for
@@ -886,7 +886,7 @@ _addHtmlPageInfo("Εισαγωγή", "_default_", "Εισαγωγή","./Metals1_
 	public void red(int h) {
 		i = 0;
 		while (i < ncol) {
-			color[i] = new java.awt.Color(h-(int)(i/2),60,60);
+			color[i] = new java.awt.Color(h-i/2,60,60);
 			length[i] = length[i]+0.002;
 			i = i+1;
 		}
@@ -951,7 +951,7 @@ _addHtmlPageInfo("Εισαγωγή", "_default_", "Εισαγωγή","./Metals1_
 		} // end of for x
 		for(int x = 0; x<nyTSp; x++) {
 			for(int y = 0; y<nxTSp; y++) {
-				double ph = Math.random()*Math.PI*(2) ; // generating random angles 
+				double ph = Math.random()*Math.PI*2; // generating random angles 
 			xTSp[nxTSp*x+y] = (x0TSp[nxTSp*x+y]+ vxTSp[nxTSp*x+y]*Math.cos(ph)); // random displacement of particles in x direction 	
 			yTSp[nxTSp*x+y] = (y0TSp[nxTSp*x+y]+ vyTSp[nxTSp*x+y]*Math.sin(ph)); // random displacement of particles in y direction
 		} // end of for 

@@ -41,17 +41,17 @@ public class Metals1Applet extends LauncherApplet {
   
 
   public void _reset() {
-    ((Metals1) _model)._reset();
+    _model._reset();
   }
   
 
   public void _initialize() {
-    ((Metals1) _model)._initialize();
+    _model._initialize();
   }
   
 
   public void stop() {
-    ((Metals1) _model)._onExit();
+    _model._onExit();
   }
   
 }

@@ -41,10 +41,10 @@ class Metals1Simulation extends Simulation {
     this.addDescriptionPage("Εισαγωγή",686,300);
     // An applet "locale" parameter overrides the current locale item. Without an applet or that
     // parameter, the current item is applied again.
-    if (_model._getApplet()==null || (_model._getApplet()).getParameter("locale")==null)
+    if (_model._getApplet()==null || _model._getApplet().getParameter("locale")==null)
       this.setLocaleItem(this.getLocaleItem(),false);
     else
-      this.setLocaleItem(LocaleItem.getLocaleItem((_model._getApplet()).getParameter("locale")),false);
+      this.setLocaleItem(LocaleItem.getLocaleItem(_model._getApplet().getParameter("locale")),false);
   }
 
 
