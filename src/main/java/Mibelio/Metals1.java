@@ -158,7 +158,7 @@ _addHtmlPageInfo("Εισαγωγή", "_default_", "Εισαγωγή","./Metals1_
 		this(null, null, null, null, args, true);
 	}
 
-	public Metals1 (String _simName, Frame _frame, URL _codeBase, LauncherApplet _applet, String args[], boolean _embedded) {
+	public Metals1 (String _vName, Frame _frame, URL _codeBase, LauncherApplet _applet, String args[], boolean _autoplay) {
 		__theArguments = args;
 		__theApplet = _applet;
 		NumberFormat _format = NumberFormat.getInstance();
@@ -169,7 +169,7 @@ _addHtmlPageInfo("Εισαγωγή", "_default_", "Εισαγωγή","./Metals1_
 		}
 		// The simulation builds the view, so _view stays null until this line and processArguments
 		// runs against the built view.
-		_simulation = new Metals1Simulation(this, _simName, _frame, _codeBase, _embedded);
+		_simulation = new Metals1Simulation(this, _vName, _frame, _codeBase, _autoplay);
 		_view = (Metals1View) _simulation.getView();
 		_simulation.processArguments(args);
 	}

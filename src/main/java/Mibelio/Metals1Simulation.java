@@ -9,7 +9,7 @@ import org.colos.ejs.library.utils.LocaleItem;
 
 class Metals1Simulation extends Simulation {
 
-  public Metals1Simulation(Metals1 _model, String _view, java.awt.Frame _desktop, URL _codebase, boolean _autoplay) {
+  public Metals1Simulation(Metals1 _model, String _vName, java.awt.Frame _desktop, URL _codebase, boolean _autoplay) {
     videoUtil = new org.colos.ejs.library.utils.VideoUtil();
     try {
       // Reading a system property can throw a SecurityException inside an applet sandbox. Any
@@ -21,7 +21,7 @@ class Metals1Simulation extends Simulation {
     // The back-reference is set before the view is built, because the view's constructor receives
     // this simulation.
     _model._simulation = this;
-    this.setView(_model._view = new Metals1View(this,_view,_desktop));
+    this.setView(_model._view = new Metals1View(this,_vName,_desktop));
     // This runs only in applet mode, after the view exists, because the "Frame" window it captures
     // belongs to that view.
     if (_model._isApplet()) _model._getApplet().captureWindow(_model,"Frame");

@@ -169,7 +169,8 @@ __c2Ly_canBeChanged__ = true, __c2Ry_canBeChanged__ = true, __c3Lx_canBeChanged_
     _model._resetModel();
     initialize();
     // Model actions stay off while elements are created and first filled, so element actions
-    // cannot reach model code against a half-built view. Line 171 turns them back on.
+    // cannot reach model code against a half-built view. setUpdateSimulation(true) below turns
+    // them back on.
     setUpdateSimulation(false); // Do not allow simulation actions
     // Use the JNLP codebase for user data, if one is set
     try { setUserCodebase(new URL(System.getProperty("jnlp.codebase"))); } catch (Exception ex) {}
